@@ -38,7 +38,5 @@ fun AppointmentsListResponse.getOrderedItems(dateFormat: DateFormat)
         ?.groupBy { dateFormat.format(it.begin) }
 
     // A null childNodes yields an empty list, not null.
-    return list?.values?.map {
-        it
-    } ?: listOf()
+    return list?.values?.toList() ?: listOf()
 }
